@@ -114,9 +114,12 @@ public class DegreeView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Every DOWN takes control of line 2, wherever it lands.
-                canMove2 = true;
-                caculateDegree2((int) event.getX(), (int) event.getY());
+                // A DOWN on a line's handle takes control of that line.
+                if (contains(rect1, (int) event.getX(), (int) event.getY())) {
+                    canMove1 = true;
+                } else if (contains(rect2, (int) event.getX(), (int) event.getY())) {
+                    canMove2 = true;
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (canMove1) {
@@ -134,8 +137,7 @@ public class DegreeView extends View {
                 break;
 
         }
-        // True keeps the gesture while a line is being dragged; after DOWN, canMove2 is always
-        // true.
+        // True keeps the gesture while a line is being dragged; a DOWN off both handles drops it.
         return canMove1 || canMove2;
     }
 

@@ -1,0 +1,7 @@
+package com.google.ar.sceneform;
+
+/**
+ * Stand-in for Sceneform's Camera (Sceneform is not served): the viewer's node in the scene.
+ */
+public class Camera extends Node {
+}

@@ -1,0 +1,16 @@
+package com.google.ar.sceneform.rendering;
+
+import com.google.ar.sceneform.math.Vector3;
+
+/**
+ * Stand-in for Sceneform's ShapeFactory (Sceneform is not served).
+ */
+public class ShapeFactory {
+    public static ModelRenderable makeSphere(float radius, Vector3 center, Material material) {
+        return new ModelRenderable(new Vector3(radius * 2, radius * 2, radius * 2), material);
+    }
+
+    public static ModelRenderable makeCube(Vector3 size, Vector3 center, Material material) {
+        return new ModelRenderable(size, material);
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.ar.sceneform.ux;
+
+/**
+ * Stand-in for Sceneform's ArFragment (Sceneform is not served).
+ */
+public class ArFragment extends BaseArFragment {
+}

@@ -44,6 +44,11 @@ public class MifareClassicCard extends INfcTag.Default {
         System.arraycopy(keyB, 0, trailer, 10, 6);
     }
 
+    /** Puts data into a block, as a card that was written before. */
+    public void setBlock(int index, byte[] data) {
+        blocks[index] = data.clone();
+    }
+
     public byte[] block(int index) {
         return blocks[index].clone();
     }

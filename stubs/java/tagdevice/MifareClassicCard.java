@@ -1,6 +1,5 @@
 package tagdevice;
 
-import android.nfc.INfcTag;
 import android.nfc.Tag;
 import android.nfc.TransceiveResult;
 import android.os.Bundle;
@@ -14,7 +13,7 @@ import java.util.Arrays;
  * android.nfc.tech.MifareClassic runs unchanged against it: authenticate (0x60 key A, 0x61 key B),
  * read (0x30) and write (0xA0) a block of the sector last opened.
  */
-public class MifareClassicCard extends INfcTag.Default {
+public class MifareClassicCard extends PresentTag {
     /** TagTechnology.NFC_A and TagTechnology.MIFARE_CLASSIC, hidden in the framework. */
     private static final int NFC_A = 1;
     private static final int MIFARE_CLASSIC = 8;
@@ -101,28 +100,8 @@ public class MifareClassicCard extends INfcTag.Default {
     }
 
     @Override
-    public int connect(int handle, int technology) {
-        return 0;
-    }
-
-    @Override
     public int reconnect(int handle) {
         openSector = -1;
         return 0;
-    }
-
-    @Override
-    public boolean isPresent(int handle) {
-        return true;
-    }
-
-    @Override
-    public boolean isTagUpToDate(long cookie) {
-        return true;
-    }
-
-    @Override
-    public int getMaxTransceiveLength(int technology) {
-        return 253;
     }
 }

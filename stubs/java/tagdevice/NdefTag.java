@@ -1,6 +1,5 @@
 package tagdevice;
 
-import android.nfc.INfcTag;
 import android.nfc.NdefMessage;
 import android.nfc.Tag;
 import android.os.Bundle;
@@ -9,7 +8,7 @@ import android.os.Bundle;
  * Stand-in for an NFC device with a writable NDEF tag on it (the host has no NFC hardware). It
  * answers the framework's own tag service, so android.nfc.tech.Ndef runs unchanged against it.
  */
-public class NdefTag extends INfcTag.Default {
+public class NdefTag extends PresentTag {
     /** TagTechnology.NDEF, hidden in the framework. */
     private static final int NDEF = 6;
     public static final int MAX_SIZE = 868;
@@ -58,30 +57,5 @@ public class NdefTag extends INfcTag.Default {
     @Override
     public boolean ndefIsWritable(int handle) {
         return true;
-    }
-
-    @Override
-    public int connect(int handle, int technology) {
-        return 0;
-    }
-
-    @Override
-    public int reconnect(int handle) {
-        return 0;
-    }
-
-    @Override
-    public boolean isPresent(int handle) {
-        return true;
-    }
-
-    @Override
-    public boolean isTagUpToDate(long cookie) {
-        return true;
-    }
-
-    @Override
-    public int getMaxTransceiveLength(int technology) {
-        return 253;
     }
 }

@@ -8,15 +8,8 @@ import com.google.ar.sceneform.math.Vector3;
  * Stand-in for Sceneform's AnchorNode (Sceneform is not served): a node held at an anchor's pose.
  */
 public class AnchorNode extends Node {
-    private final Anchor anchor;
-
     public AnchorNode(Anchor anchor) {
-        this.anchor = anchor;
         Pose pose = anchor.getPose();
         setLocalPosition(new Vector3(pose.tx(), pose.ty(), pose.tz()));
-    }
-
-    public Anchor getAnchor() {
-        return anchor;
     }
 }

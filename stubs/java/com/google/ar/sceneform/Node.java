@@ -24,10 +24,6 @@ public class Node extends NodeParent {
         }
     }
 
-    public NodeParent getParent() {
-        return parent;
-    }
-
     public Scene getScene() {
         NodeParent up = parent;
         while (up instanceof Node) {
@@ -38,10 +34,6 @@ public class Node extends NodeParent {
 
     public void setLocalPosition(Vector3 position) {
         localPosition = position;
-    }
-
-    public Vector3 getLocalPosition() {
-        return localPosition;
     }
 
     public void setLocalRotation(Quaternion rotation) {

@@ -49,9 +49,4 @@ public class Vector3 {
         float length = length();
         return length == 0 ? zero() : scaled(1 / length);
     }
-
-    @Override
-    public String toString() {
-        return "[x=" + x + ", y=" + y + ", z=" + z + "]";
-    }
 }

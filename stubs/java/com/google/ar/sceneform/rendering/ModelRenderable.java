@@ -6,19 +6,11 @@ import com.google.ar.sceneform.math.Vector3;
  * Stand-in for Sceneform's ModelRenderable (Sceneform is not served): a shape's size and material.
  */
 public class ModelRenderable extends Renderable {
-    private final Vector3 size;
-    private final Material material;
+    final Vector3 size;
+    final Material material;
 
     ModelRenderable(Vector3 size, Material material) {
         this.size = size;
         this.material = material;
-    }
-
-    public Vector3 getSize() {
-        return size;
-    }
-
-    public Material getMaterial() {
-        return material;
     }
 }

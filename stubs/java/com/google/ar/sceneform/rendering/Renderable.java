@@ -4,13 +4,7 @@ package com.google.ar.sceneform.rendering;
  * Stand-in for Sceneform's Renderable (Sceneform is not served): what a node shows.
  */
 public abstract class Renderable {
-    private boolean shadowCaster = true;
-
+    /** The stand-in draws nothing, so there are no shadows to cast. */
     public void setShadowCaster(boolean shadowCaster) {
-        this.shadowCaster = shadowCaster;
-    }
-
-    public boolean isShadowCaster() {
-        return shadowCaster;
     }
 }

@@ -1,12 +1,10 @@
 package com.google.ar.sceneform.rendering;
 
 /**
- * Stand-in for Sceneform's Material (Sceneform is not served): a plain colour.
+ * Stand-in for Sceneform's Material (Sceneform is not served): the stand-in draws nothing, so a
+ * material keeps no colour.
  */
 public class Material {
-    final Color color;
-
-    Material(Color color) {
-        this.color = color;
+    Material() {
     }
 }

@@ -9,6 +9,6 @@ import java.util.concurrent.CompletableFuture;
  */
 public class MaterialFactory {
     public static CompletableFuture<Material> makeOpaqueWithColor(Context context, Color color) {
-        return CompletableFuture.completedFuture(new Material(color));
+        return CompletableFuture.completedFuture(new Material());
     }
 }

@@ -7,10 +7,10 @@ import com.google.ar.sceneform.math.Vector3;
  */
 public class ShapeFactory {
     public static ModelRenderable makeSphere(float radius, Vector3 center, Material material) {
-        return new ModelRenderable(new Vector3(radius * 2, radius * 2, radius * 2), material);
+        return new ModelRenderable();
     }
 
     public static ModelRenderable makeCube(Vector3 size, Vector3 center, Material material) {
-        return new ModelRenderable(size, material);
+        return new ModelRenderable();
     }
 }

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.tm.nfcsjmjk.nfc.NdefUtil;
 import com.tm.nfcsjmjk.scan.CardDetailActivity;
 import com.tm.nfcsjmjk.scan.ScanTipDialog;
 import com.tm.nfcsjmjk.write.MifWriteFragment;
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -40,7 +40,6 @@ import tagdevice.NdefTag;
 
 /** The NFC jobs from the main screen: write NDEF, write MIFARE blocks, read, clone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp")
 public class NfcTest {
     static final byte[] UID = {0x11, 0x22, 0x33, 0x44};
     static final byte[] UNKNOWN_KEY = {1, 2, 3, 4, 5, 6};
@@ -93,11 +92,20 @@ public class NfcTest {
     }
 
     @Test
-    public void writesNdefRecordsToTheNextTag() {
+    public void writesEveryNdefRecordWithTheFormatItsRowShows() {
         View page = ndefPage();
-        Ui.click(page.findViewById(R.id.add));
+        for (int i = 0; i < 3; i++) {
+            Ui.click(page.findViewById(R.id.add));
+        }
+        assertTrue(row(page, 3).getTop() > page.getHeight());
         type(row(page, 0), R.id.payload, "https://www.example.com");
-        type(row(page, 1), R.id.payload, "hello");
+        Ui.click(row(page, 1).findViewById(R.id.payload_more));
+        Ui.choose(3);
+        Ui.click(row(page, 2).findViewById(R.id.format_more));
+        Ui.choose(1);
+        type(row(page, 2), R.id.payload, "hi");
+        type(row(page, 2), R.id.type, "text/plain");
+        type(row(page, 3), R.id.payload, "last");
         Ui.click(page.findViewById(R.id.write));
         Dialog dialog = Ui.dialog();
         assertTrue(dialog instanceof ScanTipDialog && dialog.isShowing());
@@ -105,10 +113,14 @@ public class NfcTest {
         NdefTag tag = new NdefTag(UID, null);
         holdToPhone(tag.tag());
 
+        String[] payloads = {"https://www.example.com", "-tel:+14085551212", "hi", "last"};
         NdefRecord[] records = tag.message().getRecords();
-        assertEquals(2, records.length);
-        assertEquals("https://www.example.com", new String(records[0].getPayload(), StandardCharsets.UTF_8));
-        assertEquals("hello", new String(records[1].getPayload(), StandardCharsets.UTF_8));
+        assertEquals(payloads.length, records.length);
+        for (int i = 0; i < payloads.length; i++) {
+            assertEquals(payloads[i], new String(records[i].getPayload(), StandardCharsets.UTF_8));
+            assertEquals(Ui.text(row(page, i), R.id.format), NdefUtil.getFormat(records[i].getTnf()));
+        }
+        assertEquals("MIME Media", Ui.text(row(page, 2), R.id.format));
         assertEquals("写入成功", tip(dialog));
     }
 

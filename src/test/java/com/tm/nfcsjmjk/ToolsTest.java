@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -18,7 +17,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +27,6 @@ import com.google.ar.sceneform.Node;
 import com.google.ar.sceneform.Scene;
 import com.google.ar.sceneform.rendering.ViewRenderable;
 import com.tm.nfcsjmjk.ar.ArDistanceActivity;
-import com.tm.nfcsjmjk.dialog.ValueSelDialog;
 import com.tm.nfcsjmjk.tool.AtmosphareActivity;
 import com.tm.nfcsjmjk.tool.ColorActivity;
 import com.tm.nfcsjmjk.tool.DegreeActivity;
@@ -48,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -141,9 +137,9 @@ public class ToolsTest {
         Ui.settle();
         View random = Ui.fragment(screen, RandomColorFragment.class).requireView();
         Ui.click(random.findViewById(R.id.num));
-        choose(1);
+        Ui.choose(1);
         Ui.click(random.findViewById(R.id.speed));
-        choose(4);
+        Ui.choose(4);
         assertEquals("10", Ui.text(random, R.id.num_value));
         assertEquals("0.5s", Ui.text(random, R.id.speed_value));
         Ui.click(random.findViewById(R.id.start));
@@ -153,31 +149,6 @@ public class ToolsTest {
         assertEquals(5, colors.getIntExtra("speed", 0));
         Robolectric.buildActivity(RandomColorActivity.class, colors).setup();
         Ui.settle();
-    }
-
-    /** Taps a row of the pick list that is open; the list closes. */
-    private static void choose(int position) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof ValueSelDialog && dialog.isShowing());
-        ListView list = findList(dialog.getWindow().getDecorView());
-        list.performItemClick(list.getChildAt(position), position, position);
-        Ui.settle();
-        assertFalse(dialog.isShowing());
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView list = findList(((ViewGroup) view).getChildAt(i));
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

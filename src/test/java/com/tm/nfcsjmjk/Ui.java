@@ -1,5 +1,7 @@
 package com.tm.nfcsjmjk;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,11 +14,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.tm.nfcsjmjk.dialog.ValueSelDialog;
 import com.tm.nfcsjmjk.utils.ClickUtil;
 
 import org.robolectric.RuntimeEnvironment;
@@ -91,5 +96,30 @@ final class Ui {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps a row of the pick list that is open; the list closes. */
+    static void choose(int position) {
+        Dialog dialog = dialog();
+        assertTrue(dialog instanceof ValueSelDialog && dialog.isShowing());
+        ListView list = findList(dialog.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(position), position, position);
+        settle();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -3,8 +3,7 @@ package com.tm.nfcsjmjk.nfc;
 import android.nfc.NdefRecord;
 
 /**
- * The record formats the pick list offers. FOFMATS[i] names the TNF in TNFS[i]; the payload pick
- * list (six examples) indexes TNFS too, so both lists have a row for each of its positions.
+ * The record formats the pick list offers. FOFMATS[i] names the TNF in TNFS[i].
  */
 public class NdefUtil {
     public static final String[] FOFMATS = {"Well Known", "MIME Media", "Absolute URI", "External Type", "Unknown", "Empty"};

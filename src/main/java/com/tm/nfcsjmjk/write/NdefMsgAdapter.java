@@ -85,7 +85,7 @@ public class NdefMsgAdapter extends BaseRecyclerAdapter<NdefMsg, NdefMsgAdapter.
     }
 
     /**
-     * Shows a pick list. The chosen entry replaces the field text and sets msg.tnf.
+     * Shows a pick list. The chosen entry replaces the field text; a format pick also sets msg.tnf.
      */
     private void showListDialog(final List<String> list, final TextView textView, final NdefMsg msg) {
         ValueSelDialog dialog = new ValueSelDialog(context, R.style.dialog_alert);
@@ -94,9 +94,10 @@ public class NdefMsgAdapter extends BaseRecyclerAdapter<NdefMsg, NdefMsgAdapter.
             @Override
             public void onSel(int pos) {
                 textView.setText(list.get(pos));
-                // The picked index is used directly into NdefUtil.TNFS, so a list shown here must
-                // line up with TNFS position by position.
-                msg.tnf = NdefUtil.TNFS[pos];
+                // The format list lines up with NdefUtil.TNFS position by position.
+                if (textView.getId() == R.id.format) {
+                    msg.tnf = NdefUtil.TNFS[pos];
+                }
             }
         });
         dialog.show();

@@ -60,8 +60,9 @@ public class CallerPartsTest {
         assertEquals(Boolean.TRUE, price.is_top);
         assertEquals(Boolean.FALSE, price.is_show);
         assertEquals("s", price.spare_label);
-        assertNull(roundTrip(gson.fromJson("{\"is_channel\":true}", PayPage.class), PayPage.CREATOR).price_list);
-        assertEquals(Boolean.TRUE, roundTrip(gson.fromJson("{\"is_channel\":true}", PayPage.class), PayPage.CREATOR).is_channel);
+        PayPage channel = roundTrip(gson.fromJson("{\"is_channel\":true}", PayPage.class), PayPage.CREATOR);
+        assertNull(channel.price_list);
+        assertEquals(Boolean.TRUE, channel.is_channel);
 
         PayPageNew grouped = roundTrip(gson.fromJson("{\"p_url\":\"p\",\"is_channel\":true,\"groups\":[{\"name\":\"n\",\"price_info\":"
                 + "[{\"id\":\"9\",\"t21\":\"x\"}]},{\"id\":7}]}", PayPageNew.class), PayPageNew.CREATOR);

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -257,10 +258,15 @@ public class NfcTest {
     }
 
     @Test
-    public void withNfcSwitchedOffTheUserIsToldAndNoScanStarts() {
+    public void withNfcSwitchedOffOrMissingTheUserIsToldAndNoScanStarts() {
         Ui.nfc(false);
         Ui.tap(main.findViewById(R.id.read));
         assertEquals("请先在系统设置中打开NFC", ShadowToast.getTextOfLatestToast());
+
+        ShadowNfcAdapter.setNfcHardwareExists(false);
+        MainActivity withoutNfc = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.tap(withoutNfc.findViewById(R.id.read));
+        assertEquals("当前设备不支持NFC", ShadowToast.getTextOfLatestToast());
         assertFalse(Ui.dialog() instanceof ScanTipDialog);
     }
 

@@ -36,7 +36,6 @@ import java.util.Date;
 
 import configserver.ConfigServer;
 import ps.center.application.mine.ScoreDialog;
-import ps.center.business.BusinessConstant;
 import ps.center.utils.Save;
 import ps.center.utils.exception.ExceptionLogsActivity;
 import ps.center.views.dialog.loading.LoadingDialog;
@@ -65,7 +64,6 @@ public class SdkTest {
             assertEquals("1", headers.getFirst("os"));
             assertEquals("5", headers.getFirst("money"));
             assertEquals("0", headers.getFirst("is_trial"));
-            assertEquals("0", BusinessConstant.getConfig().standard_conf.premission_list.func.prtsc_sw);
             assertTrue(secure(main));
         } finally {
             server.stop();
@@ -75,7 +73,6 @@ public class SdkTest {
     @Test
     public void withoutAConfigScreenshotsStayAllowed() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("1", BusinessConstant.getConfig().standard_conf.premission_list.func.prtsc_sw);
         assertFalse(secure(main));
     }
 

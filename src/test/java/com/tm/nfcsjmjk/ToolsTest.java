@@ -3,6 +3,7 @@ package com.tm.nfcsjmjk;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,8 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** The tools, opened from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +125,7 @@ public class ToolsTest {
         Ui.click(singles.getChildAt(0));
         Intent single = shadowOf(screen).getNextStartedActivity();
         assertEquals("#FFD75051", single.getStringExtra("color"));
-        Robolectric.buildActivity(ColorActivity.class, single).setup();
+        assertEquals(String.valueOf(Color.parseColor("#FFD75051")), shown(Robolectric.buildActivity(ColorActivity.class, single).setup().get()));
 
         ViewPager2 pager = screen.findViewById(R.id.pager);
         pager.setCurrentItem(1, false);
@@ -131,7 +134,7 @@ public class ToolsTest {
         Ui.click(gradients.getChildAt(2));
         Intent gradient = shadowOf(screen).getNextStartedActivity();
         assertArrayEquals(new int[]{Color.parseColor("#FF87A5F1"), Color.parseColor("#FFCE6688")}, gradient.getIntArrayExtra("colors"));
-        Robolectric.buildActivity(ColorActivity.class, gradient).setup();
+        assertEquals(Arrays.toString(gradient.getIntArrayExtra("colors")), shown(Robolectric.buildActivity(ColorActivity.class, gradient).setup().get()));
 
         pager.setCurrentItem(2, false);
         Ui.settle();
@@ -147,8 +150,20 @@ public class ToolsTest {
         assertEquals(RandomColorActivity.class.getName(), colors.getComponent().getClassName());
         assertEquals(10, colors.getIntExtra("num", 0));
         assertEquals(5, colors.getIntExtra("speed", 0));
-        Robolectric.buildActivity(RandomColorActivity.class, colors).setup();
-        Ui.settle();
+        RandomColorActivity randomScreen = Robolectric.buildActivity(RandomColorActivity.class, colors).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String first = shown(randomScreen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(first, shown(randomScreen));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotEquals(first, shown(randomScreen));
+    }
+
+    /** What a colour screen paints: its gradient's colours, or else its one colour. */
+    private static String shown(android.app.Activity screen) {
+        View view = screen.findViewById(R.id.color);
+        int[] gradient = ReflectionHelpers.getField(view, "colors");
+        return gradient != null ? Arrays.toString(gradient) : String.valueOf((int) ReflectionHelpers.getField(view, "color"));
     }
 
     @Test

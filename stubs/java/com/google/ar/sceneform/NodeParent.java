@@ -13,10 +13,6 @@ public abstract class NodeParent {
         return children;
     }
 
-    public void addChild(Node child) {
-        child.setParent(this);
-    }
-
     public void removeChild(Node child) {
         if (children.remove(child)) {
             child.parent = null;

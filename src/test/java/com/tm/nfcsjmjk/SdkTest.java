@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -32,7 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import configserver.ConfigServer;
 import ps.center.application.mine.ScoreDialog;
@@ -98,6 +101,31 @@ public class SdkTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(content, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Without a restart the crash goes on to the handler before, which ends the process; also when the log fails. */
+    @Test
+    public void aCrashIsHandedOnToTheHandlerBefore() {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> handedOn = new ArrayList<>();
+        Context context = RuntimeEnvironment.getApplication();
+        Application[] apps = {
+                new ps.center.application.exception.ExceptionApplication() {{ attachBaseContext(context); }},
+                new ps.center.application.exception.ExceptionApplication() {},
+                new ps.center.utils.exception.ExceptionApplication() {{ attachBaseContext(context); }},
+        };
+        try {
+            for (Application app : apps) {
+                Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.add(e));
+                app.onCreate();
+                Throwable crash = new IllegalStateException("boom");
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+                assertSame(crash, handedOn.get(handedOn.size() - 1));
+            }
+            assertEquals(3, handedOn.size());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test

@@ -20,6 +20,11 @@ public abstract class ExceptionApplication extends Application {
      */
     private boolean isRestartApp = true;
 
+    /**
+     * 之前的全局异常处理（系统的会结束进程）
+     */
+    private Thread.UncaughtExceptionHandler defaultHandler;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -31,6 +36,7 @@ public abstract class ExceptionApplication extends Application {
         }
 
         // 当程序发生异常捕获
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(getExceptionRestartActivityClass()));
     }
 
@@ -68,8 +74,8 @@ public abstract class ExceptionApplication extends Application {
 
         @Override
         public void uncaughtException(Thread t, Throwable e) {
-            // This handler replaces the previous default handler and never calls it. If logging
-            // throws, the catch below swallows the error and the restart step is skipped too.
+            // Without a restart, or when logging or the restart throws, the crash is handed on to
+            // the previous default handler, which ends the process.
             try {
                 StackTraceElement[] stackTrace = e.getStackTrace();
                 StringBuilder sb = new StringBuilder();
@@ -117,6 +123,9 @@ public abstract class ExceptionApplication extends Application {
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
+            }
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(t, e);
             }
         }
     }

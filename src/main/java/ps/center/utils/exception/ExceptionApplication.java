@@ -18,6 +18,9 @@ public abstract class ExceptionApplication extends Application {
     /** 异常重启标志 */
     private boolean isRestartApp = true;
 
+    /** 之前的全局异常处理（系统的会结束进程） */
+    private Thread.UncaughtExceptionHandler defaultHandler;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -27,6 +30,7 @@ public abstract class ExceptionApplication extends Application {
             isRestartApp = false;
         }
         // Each handler keeps the restart class read here. A later override has no effect on it.
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(getExceptionRestartActivityClass()));
     }
 
@@ -89,8 +93,12 @@ public abstract class ExceptionApplication extends Application {
                     System.exit(2);
                 }
             } catch (Exception ee) {
-                // Failures while logging or restarting are only printed and never rethrown.
+                // Failures while logging or restarting are printed, and the crash is handed on below.
                 ee.printStackTrace();
+            }
+            // Without a restart the previous default handler ends the process.
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(t, e);
             }
         }
 

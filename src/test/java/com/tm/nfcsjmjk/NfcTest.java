@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.nfc.NdefMessage;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,6 +161,30 @@ public class NfcTest {
         assertArrayEquals(hex(DATA), locked.block(4));
         assertArrayEquals(new byte[16], locked.block(9));
         assertEquals("1条记录写入失败\n1条记录写入成功", tip(again));
+    }
+
+    @Test
+    public void aDeletedMifareRowLeavesTheOthersAsTyped() {
+        Save.instance.put("vip", 1);
+        View page = mifPage();
+        Ui.click(page.findViewById(R.id.add));
+        Ui.click(page.findViewById(R.id.add));
+        for (int i = 0; i < 3; i++) {
+            mifRecord(page, i, String.valueOf(i + 1), "0", DATA);
+        }
+        row(page, 0).performLongClick();
+        Ui.settle();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.settle();
+        assertEquals("记录2", Ui.text(row(page, 1), R.id.index));
+        type(row(page, 1), R.id.sector, "4");
+        Ui.click(page.findViewById(R.id.write));
+
+        MifareClassicCard card = new MifareClassicCard(UID);
+        holdToPhone(card.tag());
+        assertArrayEquals(hex(DATA), card.block(8));
+        assertArrayEquals(hex(DATA), card.block(16));
+        assertArrayEquals(new byte[16], card.block(4));
     }
 
     @Test

@@ -43,8 +43,12 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final int finalPosition = position;
         MifDataWrite msg = getItem(position);
+        // Each field is tagged with its item before setText, so watchers left from earlier binds
+        // find another item in the tag and write nothing.
+        holder.sectorTx.setTag(msg);
+        holder.blockTx.setTag(msg);
+        holder.dataTx.setTag(msg);
         // Shows -1 as an empty field, and an emptied field is stored back as -1.
         if (msg.sector != -1) {
             holder.sectorTx.setText("" + msg.sector);
@@ -59,7 +63,7 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
         holder.dataTx.setText(msg.data);
         holder.indexTx.setText("记录" + (position + 1));
         // Every bind adds another watcher, so a recycled holder keeps watchers from earlier
-        // positions. Only the watcher whose position matches the current tag writes to its item.
+        // binds. Only the watchers whose item is the current tag write to it.
         holder.sectorTx.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -73,7 +77,7 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
 
             @Override
             public void afterTextChanged(Editable s) {
-                if ((Integer) holder.sectorTx.getTag() == finalPosition) {
+                if (holder.sectorTx.getTag() == msg) {
                     // The focus check keeps the programmatic setText calls above from writing to
                     // the model during binding. Only typing by the user changes the item.
                     if (holder.sectorTx.hasFocus()){
@@ -87,9 +91,6 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
                 }
             }
         });
-        // The tag is set only after setText, so the setText above fires the older watchers while
-        // the tag still holds the previous position.
-        holder.sectorTx.setTag(position);
 
         holder.blockTx.addTextChangedListener(new TextWatcher() {
             @Override
@@ -104,7 +105,7 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
 
             @Override
             public void afterTextChanged(Editable s) {
-                if ((Integer) holder.blockTx.getTag() == finalPosition) {
+                if (holder.blockTx.getTag() == msg) {
                     if (holder.blockTx.hasFocus()){
                         if (!s.toString().trim().isEmpty()){
                             msg.block=Integer.valueOf(s.toString().trim());
@@ -115,7 +116,6 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
                 }
             }
         });
-        holder.blockTx.setTag(position);
         holder.dataTx.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -129,7 +129,7 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
 
             @Override
             public void afterTextChanged(Editable s) {
-                if ((Integer) holder.dataTx.getTag() == finalPosition) {
+                if (holder.dataTx.getTag() == msg) {
                     if (holder.dataTx.hasFocus()){
                         // Stored trimmed, so the fragment's 32-character check counts the text
                         // without surrounding spaces.
@@ -138,7 +138,6 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
                 }
             }
         });
-        holder.dataTx.setTag(position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
@@ -45,6 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -111,6 +115,23 @@ public class ToolsTest {
         assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 
+    /** A camera that another app holds: every torch call is refused. */
+    @Implements(CameraManager.class)
+    public static class CameraInUse {
+        @Implementation
+        protected void setTorchMode(String cameraId, boolean enabled) throws CameraAccessException {
+            throw new CameraAccessException(CameraAccessException.CAMERA_IN_USE);
+        }
+    }
+
+    @Test
+    @Config(shadows = CameraInUse.class)
+    public void theFlashlightStaysOpenWhileTheCameraIsInUse() {
+        FlashLightActivity screen = Robolectric.buildActivity(FlashLightActivity.class).setup().get();
+        Ui.click(screen.findViewById(R.id.power));
+        screen.finish();
+        assertTrue(screen.isFinishing());
+    }
 
     @Test
     public void theAtmosphereLightShowsSingleColoursGradientsAndRandomColours() {
@@ -178,12 +199,24 @@ public class ToolsTest {
         tapAt(view, 60, 450);
         tapAt(view, 240, 210);
         tapAt(view, 240, 110);
+        Ui.settle();
         assertEquals(5, scene.getChildren().size());
         assertEquals("30.0 CM", label(scene.getChildren().get(1)));
         assertEquals("10.0 CM", label(scene.getChildren().get(3)));
 
         Ui.click(screen.findViewById(R.id.reset));
         assertTrue(scene.getChildren().isEmpty());
+
+        // a reset before the new segment's materials have loaded
+        tapAt(view, 60, 450);
+        tapAt(view, 240, 210);
+        screen.findViewById(R.id.reset).performClick();
+        assertTrue(scene.getChildren().isEmpty());
+        Ui.settle();
+        tapAt(view, 60, 450);
+        tapAt(view, 240, 210);
+        Ui.settle();
+        assertEquals("30.0 CM", label(scene.getChildren().get(1)));
     }
 
     private static void tapAt(View view, float x, float y) {

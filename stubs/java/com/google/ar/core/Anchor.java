@@ -13,4 +13,8 @@ public class Anchor {
     public Pose getPose() {
         return pose;
     }
+
+    /** Stops tracking the anchor; the stand-in tracks nothing, so it has nothing to stop. */
+    public void detach() {
+    }
 }

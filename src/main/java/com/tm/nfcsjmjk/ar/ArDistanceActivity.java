@@ -121,7 +121,7 @@ public class ArDistanceActivity extends BaseActivity {
                     drawLine(start, end, bean.length);
                 } else {
                     // First tap: only a marker sphere is drawn, no segment yet.
-                    startNode = new AnchorNode(hitResult.createAnchor());
+                    startNode = new AnchorNode(bean.anchor);
                     startNode.setParent(sceneFragment.getArSceneView().getScene());
 
                     MaterialFactory.makeOpaqueWithColor(context, colorNode).thenAccept(new Consumer<Material>() {
@@ -208,25 +208,31 @@ public class ArDistanceActivity extends BaseActivity {
     }
 
     /**
-     * Removes segments newest first, then the first-tap marker. Does nothing when no tap has been
-     * made.
+     * Removes segments newest first, then the first-tap marker, and detaches every tap's anchor.
+     * Does nothing when no tap has been made.
      */
     private void reset(){
         Scene scene = sceneFragment.getArSceneView().getScene();
 
         if (dataArray.size() == 0) return;
         while (dataArray.size() > 1){
-            dataArray.remove(dataArray.size() - 1);
+            dataArray.remove(dataArray.size() - 1).anchor.detach();
             int index = startNodeArray.size() - 1;
-            startNodeArray.get(index).removeChild(lineNodeArray.remove(index));
+            // The newest line and spheres are missing while their materials are still loading.
+            if (index < lineNodeArray.size()) {
+                startNodeArray.get(index).removeChild(lineNodeArray.remove(index));
+            }
             // index+1 because sphere 0 belongs to the first tap, not to a segment.
-            endNodeArray.get(index).removeChild(sphereNodeArray.remove(index+1));
+            if (index + 1 < sphereNodeArray.size()) {
+                endNodeArray.get(index).removeChild(sphereNodeArray.remove(index+1));
+            }
             scene.removeChild(startNodeArray.remove(index));
             scene.removeChild(endNodeArray.remove(index));
         }
         // Only the first tap is left here. Its sphere is a child of startNode, so removing
         // startNode from the scene removes that sphere too.
         if (dataArray.size() == 1){
+            dataArray.get(0).anchor.detach();
             dataArray.clear();
             lineNodeArray.clear();
             sphereNodeArray.clear();

@@ -146,10 +146,10 @@ public class FlashLightActivity extends BaseActivity {
     private void toggle(boolean state) {
         CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
         try {
-            // Uses camera id "0". Access errors are rethrown unchecked.
+            // Uses camera id "0". While the camera is in use or disabled the torch stays as it is.
             cameraManager.setTorchMode("0", state);
         } catch (CameraAccessException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 

@@ -75,7 +75,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Keeps followed links inside this WebView instead of handing them to another app.
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             /**

@@ -80,10 +80,12 @@ public class MeasueDistanceActivity extends BaseActivity {
     private void drawLine(Anchor anchor1, Anchor anchor2) {
         //获得两个锚点对象
         AnchorNode anchorNode1 = new AnchorNode(anchor1);
-        // Only anchorNode1 is attached to the scene; the line node below hangs off it.
+        // Both are attached to the scene, so each takes its anchor's world position; the line
+        // node below hangs off anchorNode1.
         AnchorNode anchorNode2 = new AnchorNode(anchor2);
         //设置锚点的父对象
         anchorNode1.setParent(arFragment.getArSceneView().getScene());
+        anchorNode2.setParent(arFragment.getArSceneView().getScene());
         //世界坐标
         Vector3 point1 = anchorNode1.getWorldPosition();
         Vector3 point2 = anchorNode2.getWorldPosition();

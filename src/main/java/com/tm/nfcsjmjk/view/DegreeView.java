@@ -162,7 +162,7 @@ public class DegreeView extends View {
         // lines give 90 - (-45) = 135.
         float diffDegree = (float) (Math.abs(degree1 - degree2));
         String DEG = "Deg:" + String.format("%.2f", diffDegree) + "°";
-        String RAD = "Rad:" + String.format("%.2f", (float) (diffDegree / 180.0f * Math.PI)) + "°";
+        String RAD = "Rad:" + String.format("%.2f", (float) (diffDegree / 180.0f * Math.PI));
         canvas.rotate(90, left, top);
         canvas.drawRoundRect(left, top, left + labelW, top - lableH, round, round, labelPaint);
         canvas.drawText(DEG, (labelW - textRect.width()) / 2.0f + left, top - (lableH - textRect.height() * 2) / 2.0f - textRect.height(), textPaint);

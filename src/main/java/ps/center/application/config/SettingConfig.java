@@ -162,10 +162,10 @@ public class SettingConfig {
     public int loginCodeNumberIcon = R.mipmap.phone_edit_start_icon2;
 
     //图
-    public int loginCheckBoxSelectImage = R.mipmap.checkbox_off;
+    public int loginCheckBoxSelectImage = R.mipmap.checkbox_on;
 
     //图
-    public int loginCheckBoxDefaultImage = R.mipmap.checkbox_on;
+    public int loginCheckBoxDefaultImage = R.mipmap.checkbox_off;
 
     //-------------客服弹窗--------------------------------
     public int serviceDialogCopyBtnDrawable = R.drawable.default_btn_bg;
@@ -176,7 +176,7 @@ public class SettingConfig {
     public String serviceDialogBackColor = "#FFFFFF";
 
     //内容颜色
-    public String serviceDialogContentColor = "#FFFFFF";
+    public String serviceDialogContentColor = "#222222";
 
     //关闭按钮
     public int serviceDialogCloseBtnImage = R.mipmap.img_close;

@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
  * Protractor screen with an optional back-camera preview behind the ruler.
  */
 public class DegreeActivity extends BaseActivity {
-    ActivityDegreeBinding rulerBinding;
+    ActivityDegreeBinding binding;
     private ExecutorService cameraExecutor;
     /**
      * The launcher is registered as a field because registerForActivityResult must run before the
@@ -52,8 +52,8 @@ public class DegreeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rulerBinding = ActivityDegreeBinding.inflate(getLayoutInflater());
-        setContentView(rulerBinding.getRoot());
+        binding = ActivityDegreeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,9 +61,9 @@ public class DegreeActivity extends BaseActivity {
             }
         });
         title("量角器");
-        degreeView = (DegreeView) findViewById(R.id.ruler);
-        rulerBinding.startCamera.setOnClickListener(this);
-        rulerBinding.startCamera.setRotation(90);
+        degreeView = findViewById(R.id.ruler);
+        binding.startCamera.setOnClickListener(this);
+        binding.startCamera.setRotation(90);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DegreeActivity extends BaseActivity {
         if (id == R.id.start_camera) {
             // The button text is the camera state. It only becomes "关闭相机" after binding succeeds,
             // and close() restores "开启相机".
-            if (rulerBinding.startCamera.getText().equals("开启相机")) {
+            if (binding.startCamera.getText().equals("开启相机")) {
                 confirmPermission();
             } else {
                 close();
@@ -120,7 +120,7 @@ public class DegreeActivity extends BaseActivity {
     DegreeView degreeView;
 
     private void startCamera() {
-        rulerBinding.viewFinder.setVisibility(View.VISIBLE);
+        binding.viewFinder.setVisibility(View.VISIBLE);
         cameraExecutor = Executors.newSingleThreadExecutor();
 
         // 使用CameraX库提供的接口获取摄像头提供者
@@ -155,7 +155,7 @@ public class DegreeActivity extends BaseActivity {
                 camera = processCameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
                 // Set only after a successful bind. On failure the preview area stays visible but
                 // the button still offers to start.
-                rulerBinding.startCamera.setText("关闭相机");
+                binding.startCamera.setText("关闭相机");
             } catch (Exception e) {
                 // 绑定用例失败
                 Log.e("cyd", "用例绑定失败！" + e);
@@ -172,8 +172,8 @@ public class DegreeActivity extends BaseActivity {
         processCameraProvider.unbindAll();
         // Shut down our background executor
         cameraExecutor.shutdown();
-        rulerBinding.startCamera.setText("开启相机");
-        rulerBinding.viewFinder.setVisibility(View.GONE);
+        binding.startCamera.setText("开启相机");
+        binding.viewFinder.setVisibility(View.GONE);
     }
 
     @Override

@@ -170,8 +170,8 @@ public class DegreeView extends View {
     }
 
     private void caculateDegree1(int x, int y) {
-        int localX = (int) (x - cx);
-        int localY = (int) (y - cy);
+        int localX = x - cx;
+        int localY = y - cy;
 
         // Touches left of the pivot or within 2 px of its x are ignored. This avoids dividing by
         // zero below and keeps the angle inside (-90°, 90°).
@@ -193,8 +193,8 @@ public class DegreeView extends View {
     }
 
     private void caculateDegree2(int x, int y) {
-        int localX = (int) (x - cx);
-        int localY = (int) (y - cy);
+        int localX = x - cx;
+        int localY = y - cy;
 
         if (localX < 2) return;
 

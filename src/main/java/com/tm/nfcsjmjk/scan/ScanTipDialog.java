@@ -121,13 +121,12 @@ public class ScanTipDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * size is the success count and size2 the failure count. For example, writePart(3, 2) shows
-     * "2条记录写入失败\n3条记录写入成功" with the fail image.
+     * For example, writePart(3, 2) shows "2条记录写入失败\n3条记录写入成功" with the fail image.
      */
-    public void writePart(int size, int size2) {
+    public void writePart(int written, int failed) {
         titleTx.setVisibility(View.GONE);
         img.setImageResource(R.mipmap.scan_fail);
-        tipTx.setText(size2 + "条记录写入失败\n" + size + "条记录写入成功");
+        tipTx.setText(failed + "条记录写入失败\n" + written + "条记录写入成功");
         btn.setText("确定");
         btn.setBackgroundResource(R.drawable.btn_round_base);
         btn.setTextColor(Color.WHITE);

@@ -182,7 +182,7 @@ public class MifWriteFragment extends BaseFragment {
         scanTipDialog.writeFail();
     }
 
-    public void writePart(int n,int size){
-        scanTipDialog.writePart(n,size);
+    public void writePart(int written,int failed){
+        scanTipDialog.writePart(written,failed);
     }
 }

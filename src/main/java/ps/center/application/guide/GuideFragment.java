@@ -70,7 +70,7 @@ public class GuideFragment extends BaseFragmentVB<FragmentGuideBinding> {
             // A page counts as the last one when its url equals the data of the last
             // guide_with_type entry. A duplicate of that url on an earlier page jumps to main
             // early. An empty list makes get(-1) throw.
-            if (!url.equals(guideWithTypeBeans.get(BusinessConstant.getConfig().standard_conf.guide_page.func.guide_with_type.size() - 1).data)) {
+            if (!url.equals(guideWithTypeBeans.get(guideWithTypeBeans.size() - 1).data)) {
                 // 不用跳转到主页面
                 if (getActivity() != null) {
                     ((GuideActivity) getActivity()).nextPage();

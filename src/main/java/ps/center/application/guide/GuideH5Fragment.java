@@ -47,7 +47,7 @@ public class GuideH5Fragment extends BaseFragmentVB<FragmentH5GuideBinding> {
             List<AppConfig.StandardConfBean.GuidePageBean.FuncBean.GuideWithTypeBean> guideWithTypeBeans = BusinessConstant.getConfig().standard_conf.guide_page.func.guide_with_type;
             // This uses the same last-page rule as GuideFragment: url equality with the data of
             // the final guide_with_type entry.
-            if (!url.equals(guideWithTypeBeans.get(BusinessConstant.getConfig().standard_conf.guide_page.func.guide_with_type.size() - 1).data)) {
+            if (!url.equals(guideWithTypeBeans.get(guideWithTypeBeans.size() - 1).data)) {
                 // 不用跳转到主页面
                 if (getActivity() != null) {
                     ((GuideActivity) getActivity()).nextPage();

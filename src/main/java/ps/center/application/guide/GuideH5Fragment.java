@@ -103,7 +103,7 @@ public class GuideH5Fragment extends BaseFragmentVB<FragmentH5GuideBinding> {
             }
 
             @Override
-            public void onPageFinished(WebView view, String urlx) {
+            public void onPageFinished(WebView view, String url) {
             }
 
         });

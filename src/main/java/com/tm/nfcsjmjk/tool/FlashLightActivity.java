@@ -200,8 +200,7 @@ public class FlashLightActivity extends BaseActivity {
             View view = new View(context);
             view.setBackgroundColor(Color.parseColor("#FF0091FE"));
             // Each bar is 3 dp wide and 23 dp high, with a 12 dp gap after it.
-            int dp2px = DeviceUtils.dp2px(3);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp2px, DeviceUtils.dp2px(23));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DeviceUtils.dp2px(3), DeviceUtils.dp2px(23));
             params.rightMargin = DeviceUtils.dp2px(12);
             view.setLayoutParams(params);
             binding.level.addView(view);

@@ -1,6 +1,5 @@
 package com.tm.nfcsjmjk.ar;
 
-import com.google.ar.sceneform.Camera;
 import com.google.ar.sceneform.FrameTime;
 import com.google.ar.sceneform.Node;
 import com.google.ar.sceneform.math.Quaternion;
@@ -14,12 +13,10 @@ public class FaceToCameraNode extends Node {
     @Override
     public void onUpdate(FrameTime frameTime) {
         super.onUpdate(frameTime);
-        Camera camera = null;
         // While not attached to a scene there is no camera to face, and the rotation is left
         // unchanged.
         if (getScene() != null) {
-            camera = getScene().getCamera();
-            Vector3 cameraPosition = camera.getWorldPosition();
+            Vector3 cameraPosition = getScene().getCamera().getWorldPosition();
             Vector3 cardPosition = getWorldPosition();
             Vector3 direction = Vector3.subtract(cameraPosition, cardPosition);
             Quaternion lookRotation = Quaternion.lookRotation(direction, Vector3.up());

@@ -19,6 +19,7 @@ import com.google.ar.sceneform.rendering.ModelRenderable;
 import com.google.ar.sceneform.rendering.ShapeFactory;
 import com.google.ar.sceneform.ux.BaseArFragment;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.tm.nfcsjmjk.R;
 import com.tm.nfcsjmjk.base.BaseActivity;
@@ -34,7 +35,7 @@ public class MeasueDistanceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_measue_distance);
-        XXPermissions.with(context).permission("android.permission.CAMERA").request(new OnPermissionCallback() {
+        XXPermissions.with(context).permission(Permission.CAMERA).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
             }

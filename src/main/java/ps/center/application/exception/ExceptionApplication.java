@@ -100,10 +100,10 @@ public abstract class ExceptionApplication extends Application {
                 FileUtils.createDirs(filesDir);
 
                 // 按照小时生成一个日志文件
-                String data = TimeUtils.timeToData("yyyy-MM-dd HH", System.currentTimeMillis()) + ".txt";
+                String fileName = TimeUtils.timeToData("yyyy-MM-dd HH", System.currentTimeMillis()) + ".txt";
 
                 // 保存日志到本地
-                LogUtils.saveLog(filesDir + data, sb.toString());
+                LogUtils.saveLog(filesDir + fileName, sb.toString());
 
                 if (isRestartApp) {
                     Intent intent = new Intent(getApplicationContext(), clazz);

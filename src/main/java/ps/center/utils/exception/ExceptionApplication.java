@@ -79,8 +79,8 @@ public abstract class ExceptionApplication extends Application {
                 FileUtils.createDirs(logDir);
                 // The file name comes from the "yyyy-MM-dd HH" pattern, so crashes in the same
                 // clock hour use the same path.
-                String logPath = TimeUtils.timeToData("yyyy-MM-dd HH", System.currentTimeMillis()) + ".txt";
-                LogUtils.saveLog(logDir + logPath, sb.toString());
+                String fileName = TimeUtils.timeToData("yyyy-MM-dd HH", System.currentTimeMillis()) + ".txt";
+                LogUtils.saveLog(logDir + fileName, sb.toString());
                 if (isRestartApp) {
                     Intent intent = new Intent(getApplicationContext(), clazz);
                     // CLEAR_TASK together with NEW_TASK starts the activity in a fresh task.

@@ -43,24 +43,24 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        MifDataWrite msg = getItem(position);
+        MifDataWrite item = getItem(position);
         // Each field is tagged with its item before setText, so watchers left from earlier binds
         // find another item in the tag and write nothing.
-        holder.sectorTx.setTag(msg);
-        holder.blockTx.setTag(msg);
-        holder.dataTx.setTag(msg);
+        holder.sectorTx.setTag(item);
+        holder.blockTx.setTag(item);
+        holder.dataTx.setTag(item);
         // Shows -1 as an empty field, and an emptied field is stored back as -1.
-        if (msg.sector != -1) {
-            holder.sectorTx.setText("" + msg.sector);
+        if (item.sector != -1) {
+            holder.sectorTx.setText("" + item.sector);
         }else {
             holder.sectorTx.setText("");
         }
-        if (msg.block != -1) {
-            holder.blockTx.setText("" + msg.block);
+        if (item.block != -1) {
+            holder.blockTx.setText("" + item.block);
         }else {
             holder.blockTx.setText("");
         }
-        holder.dataTx.setText(msg.data);
+        holder.dataTx.setText(item.data);
         holder.indexTx.setText("记录" + (position + 1));
         // Every bind adds another watcher, so a recycled holder keeps watchers from earlier
         // binds. Only the watchers whose item is the current tag write to it.
@@ -77,15 +77,15 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (holder.sectorTx.getTag() == msg) {
+                if (holder.sectorTx.getTag() == item) {
                     // The focus check keeps the programmatic setText calls above from writing to
                     // the model during binding. Only typing by the user changes the item.
                     if (holder.sectorTx.hasFocus()){
                         if (!s.toString().trim().isEmpty()){
                             // Text that is not a decimal int throws NumberFormatException here.
-                            msg.sector=Integer.valueOf(s.toString().trim());
+                            item.sector=Integer.valueOf(s.toString().trim());
                         }else {
-                            msg.sector=-1;
+                            item.sector=-1;
                         }
                     }
                 }
@@ -105,12 +105,12 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (holder.blockTx.getTag() == msg) {
+                if (holder.blockTx.getTag() == item) {
                     if (holder.blockTx.hasFocus()){
                         if (!s.toString().trim().isEmpty()){
-                            msg.block=Integer.valueOf(s.toString().trim());
+                            item.block=Integer.valueOf(s.toString().trim());
                         }else {
-                            msg.block=-1;
+                            item.block=-1;
                         }
                     }
                 }
@@ -129,11 +129,11 @@ public class MifDataWriteAdapter extends BaseRecyclerAdapter<MifDataWrite, MifDa
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (holder.dataTx.getTag() == msg) {
+                if (holder.dataTx.getTag() == item) {
                     if (holder.dataTx.hasFocus()){
                         // Stored trimmed, so the fragment's 32-character check counts the text
                         // without surrounding spaces.
-                        msg.data=s.toString().trim();
+                        item.data=s.toString().trim();
                     }
                 }
             }

@@ -81,11 +81,11 @@ public class ArDistanceActivity extends BaseActivity {
         }else {
             DialogUtil.customConfirm(context, "权限申请", "AR测距仪功能需要获取您的相机权限,否则将无法使用该功能，不影响APP其他功能使用。", new DialogUtil.DialogListener() {
                 @Override
-                public void click(int type) {
-                    if (type == DialogInterface.BUTTON_NEGATIVE){
+                public void click(int which) {
+                    if (which == DialogInterface.BUTTON_NEGATIVE){
                         finish();
                     }
-                    if (type == DialogInterface.BUTTON_POSITIVE){
+                    if (which == DialogInterface.BUTTON_POSITIVE){
                         start();
                     }
                 }

@@ -177,9 +177,9 @@ public class RulerView extends View {
             // a whole centimetre.
             if (count % 10 == 0) {
                 String k = String.valueOf(count / 10);
-                Rect bounds2 = new Rect();
-                fontPaint.getTextBounds(k, 0, k.length(), bounds2);
-                canvas.drawText(k, SCREEN_W - MARK_LENGTH - MARGIN, sy + bounds2.height() / 2, fontPaint);
+                Rect bounds = new Rect();
+                fontPaint.getTextBounds(k, 0, k.length(), bounds);
+                canvas.drawText(k, SCREEN_W - MARK_LENGTH - MARGIN, sy + bounds.height() / 2, fontPaint);
                 canvas.drawLine(SCREEN_W - MARK_LENGTH, sy, SCREEN_W, sy, paintRound);
             } else {
                 canvas.drawLine(SCREEN_W - MARK_LENGTH / 2, sy, SCREEN_W, sy, paint);
@@ -197,9 +197,9 @@ public class RulerView extends View {
             // inch.
             if (count % 10 == 0) {
                 String k = String.valueOf(count / 10);
-                Rect bounds2 = new Rect();
-                fontPaint.getTextBounds(k, 0, k.length(), bounds2);
-                canvas.drawText(k, MARK_LENGTH + MARGIN, sy + bounds2.height() / 2, fontPaint);
+                Rect bounds = new Rect();
+                fontPaint.getTextBounds(k, 0, k.length(), bounds);
+                canvas.drawText(k, MARK_LENGTH + MARGIN, sy + bounds.height() / 2, fontPaint);
                 canvas.drawLine(0, sy, MARK_LENGTH, sy, paintRound);
             } else {
                 canvas.drawLine(0, sy, MARK_LENGTH / 2, sy, paint);
@@ -230,8 +230,8 @@ public class RulerView extends View {
         canvas.drawRoundRect(right, top, SCREEN_W - left, top + lableH, round, round, labelPaint);
         canvas.rotate(90, right, top);
         // UNIT_MM is one millimetre, so dividing by 10 more gives centimetres.
-        String ccStr = String.format("%.2f", Math.abs(line1Offset - line2Offset) / UNIT_MM / 10) + "cm";
-        canvas.drawText(ccStr, right + (lableH - text2.width()) / 2, top - (labelW - text2.height()) / 2, textPaint);
+        String cmStr = String.format("%.2f", Math.abs(line1Offset - line2Offset) / UNIT_MM / 10) + "cm";
+        canvas.drawText(cmStr, right + (lableH - text2.width()) / 2, top - (labelW - text2.height()) / 2, textPaint);
     }
 
     @Override

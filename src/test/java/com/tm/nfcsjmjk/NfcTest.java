@@ -41,7 +41,7 @@ import ps.center.utils.Save;
 import tagdevice.MifareClassicCard;
 import tagdevice.NdefTag;
 
-/** The NFC jobs from the main screen: write NDEF, write MIFARE blocks, read, clone. */
+/** NFC from the main screen: write NDEF, write MIFARE blocks, read, clone. */
 @RunWith(RobolectricTestRunner.class)
 public class NfcTest {
     static final byte[] UID = {0x11, 0x22, 0x33, 0x44};

@@ -43,7 +43,7 @@ import ps.center.utils.Save;
 import ps.center.utils.exception.ExceptionLogsActivity;
 import ps.center.views.dialog.loading.LoadingDialog;
 
-/** The jobs that stand on the vendor SDK: remote config, crash logs, rating, web page. */
+/** What stands on the vendor SDK: remote config, crash logs, rating, web page. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkTest {
 

@@ -2,6 +2,7 @@ package tagdevice;
 
 import android.nfc.Tag;
 import android.nfc.TransceiveResult;
+import android.nfc.tech.MifareClassic;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -17,7 +18,6 @@ public class MifareClassicCard extends PresentTag {
     /** TagTechnology.NFC_A and TagTechnology.MIFARE_CLASSIC, hidden in the framework. */
     private static final int NFC_A = 1;
     private static final int MIFARE_CLASSIC = 8;
-    private static final byte[] DEFAULT_KEY = {-1, -1, -1, -1, -1, -1};
     private static final byte[] ACCESS_BITS = {(byte) 0xFF, 0x07, (byte) 0x80, 0x69};
 
     private final byte[] uid;
@@ -31,7 +31,7 @@ public class MifareClassicCard extends PresentTag {
         blocks[0][5] = 0x08;
         blocks[0][6] = 0x04;
         for (int sector = 0; sector < 16; sector++) {
-            setKeys(sector, DEFAULT_KEY, DEFAULT_KEY);
+            setKeys(sector, MifareClassic.KEY_DEFAULT, MifareClassic.KEY_DEFAULT);
         }
     }
 
